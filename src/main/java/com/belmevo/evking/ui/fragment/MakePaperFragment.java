@@ -271,8 +271,6 @@ public class MakePaperFragment extends BaseFragment {
                         }
                     }
 
-                    isInputImage1Ready = true;
-
                     if (imageView1 != null) {
                         // decodeFile returns null for an unreadable or undecodable file. That case
                         // ends here with a toast.
@@ -285,6 +283,7 @@ public class MakePaperFragment extends BaseFragment {
                         // comparison in handleStartButtonEvent depends on.
                         Bitmap bitmap1 = bitmap.copy(Bitmap.Config.ARGB_8888, true);
                         imageView1.setImageBitmap(bitmap1);
+                        isInputImage1Ready = true;
                     }
                 }
             }
@@ -309,8 +308,6 @@ public class MakePaperFragment extends BaseFragment {
                         }
                     }
 
-                    isInputImage2Ready = true;
-
                     if (imageView2 != null) {
                         Bitmap bitmap = BitmapFactory.decodeFile(_filePath.get(0));
 
@@ -320,6 +317,7 @@ public class MakePaperFragment extends BaseFragment {
                         }
                         Bitmap bitmap1 = bitmap.copy(Bitmap.Config.ARGB_8888, true);
                         imageView2.setImageBitmap(bitmap1);
+                        isInputImage2Ready = true;
                     }
                 }
             }
