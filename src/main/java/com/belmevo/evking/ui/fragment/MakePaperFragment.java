@@ -1,5 +1,6 @@
 package com.belmevo.evking.ui.fragment;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -178,6 +179,9 @@ public class MakePaperFragment extends BaseFragment {
             isInputImage2Ready = false;
             isInputImage1Ready = false;
             Utils.LoadingDialog(getActivity());
+            // Kept here because getActivity() returns null on the worker threads once the user has
+            // left the screen, while the composite is still made and saved.
+            Activity activity = getActivity();
             new Thread() {
                 @Override
                 public void run() {
@@ -197,7 +201,7 @@ public class MakePaperFragment extends BaseFragment {
                     // Progress is set to p times 100, truncated. For example, 0.456 shows as 45.
                     // Views are touched only on the UI thread.
                     Bitmap out = BitmapPixelUtil.makeHideImage(cover, secret, p -> {
-                        getActivity().runOnUiThread(() -> {
+                        activity.runOnUiThread(() -> {
                             ContentLoadingProgressBar progressBar = view.findViewById(R.id.progress_bar);
                             progressBar.setProgress((int) (p * 100));
                         });
@@ -206,25 +210,28 @@ public class MakePaperFragment extends BaseFragment {
                     // Saving runs on a further thread so file writing stays off the UI thread. The
                     // ready flags are reset on the UI thread, while saving may still be in
                     // progress.
-                    getActivity().runOnUiThread(() -> {
+                    activity.runOnUiThread(() -> {
                         new Thread(() -> {
                             // Saving to Gallery
-                            String t = Utils.SaveImage(getActivity(), out, "/" + getString(R.string.app_name) + "/隐藏图制作/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                            String t = Utils.SaveImage(activity, out, "/" + activity.getString(R.string.app_name) + "/隐藏图制作/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
                             // Pass it to the gallery application
                             if (t != null) {
                                 // The loading dialog is closed and success is shown only after the
                                 // scan has registered the file. If the save returns null, the
-                                // dialog closes with no message.
-                                MediaScannerConnection.scanFile(getActivity(), new String[]{t}, null, new MediaScannerConnection.OnScanCompletedListener() {
+                                // dialog closes with no message. Once the screen is destroyed, Android has
+                                // already removed the dialog, and dismissing it again would throw.
+                                MediaScannerConnection.scanFile(activity, new String[]{t}, null, new MediaScannerConnection.OnScanCompletedListener() {
                                     public void onScanCompleted(String path, Uri uri) {
                                         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                         mediaScanIntent.setData(uri);
-                                        getActivity().sendBroadcast(mediaScanIntent);
-                                        Utils.loadDialog.dismiss();
-                                        Alerter.create(getActivity()).setTitle("保存成功").setText("已保存到相册").setBackgroundColorInt(getResources().getColor(R.color.success)).show();
+                                        activity.sendBroadcast(mediaScanIntent);
+                                        if (!activity.isDestroyed()) {
+                                            Utils.loadDialog.dismiss();
+                                        }
+                                        Alerter.create(activity).setTitle("保存成功").setText("已保存到相册").setBackgroundColorInt(activity.getResources().getColor(R.color.success)).show();
                                     }
                                 });
-                            } else {
+                            } else if (!activity.isDestroyed()) {
                                 Utils.loadDialog.dismiss();
                             }
                         }).start();

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,15 @@ public class MakePaperFragmentTest {
         return new Intent().setData(Uri.fromFile(file));
     }
 
+    private static Set<String> awaitSavedPaths() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000;
+             ShadowMediaScannerConnection.getSavedPaths().isEmpty() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ShadowMediaScannerConnection.getSavedPaths();
+    }
+
     @Test
     public void butterKnifeFieldsAreBoundWithTheViewAndClearedWithIt() {
         MainActivity activity = start();
@@ -102,12 +112,7 @@ public class MakePaperFragmentTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         assertFalse(shadowOf(loading).isCancelable());
-        for (long end = System.currentTimeMillis() + 10000;
-             ShadowMediaScannerConnection.getSavedPaths().isEmpty() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        Set<String> saved = ShadowMediaScannerConnection.getSavedPaths();
+        Set<String> saved = awaitSavedPaths();
         assertEquals(1, saved.size());
         assertEquals(100, ((ProgressBar) activity.findViewById(R.id.progress_bar)).getProgress());
         File file = new File(saved.iterator().next());
@@ -121,6 +126,25 @@ public class MakePaperFragmentTest {
         int grey = Color.red(pixel);
         assertEquals(128 + 200 / 2, grey * alpha / 255f + 255 - alpha, 2);
         assertEquals(60 / 2, grey * alpha / 255f, 2);
+    }
+
+    @Test
+    public void aCompositeStartedBeforeLeavingTheScreenIsStillSaved() throws Exception {
+        MainActivity activity = start();
+        pick(activity, R.id.tp1, png(8, 6, 200));
+        pick(activity, R.id.tp2, png(8, 6, 60));
+        // The worker posts its progress to the main queue, so holding the queue's lock stops it at
+        // its first row until the screen is gone.
+        synchronized (Looper.getMainLooper().getQueue()) {
+            activity.findViewById(R.id.fab).performClick();
+            for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+                    && Thread.getAllStackTraces().entrySet().stream().noneMatch(e -> e.getKey().getState() == Thread.State.BLOCKED
+                    && Arrays.toString(e.getValue()).contains("MakePaperFragment")); ) {
+                Thread.yield();
+            }
+            controller.pause().stop().destroy();
+        }
+        assertEquals(1, awaitSavedPaths().size());
     }
 
     @Test
@@ -138,6 +162,11 @@ public class MakePaperFragmentTest {
 
         pick(activity, R.id.tp2, png(4, 3, 60));
         assertEquals(View.GONE, activity.findViewById(R.id.fab).getVisibility());
+
+        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pick(second, R.id.tp2, new Intent().setData(Uri.fromFile(junk)));
+        pick(second, R.id.tp1, png(4, 3, 200));
+        assertEquals(View.GONE, second.findViewById(R.id.fab).getVisibility());
     }
 
     @Test
