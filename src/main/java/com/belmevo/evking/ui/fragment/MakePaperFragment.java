@@ -178,10 +178,10 @@ public class MakePaperFragment extends BaseFragment {
         if (isInputImage1Ready && isInputImage2Ready) {
             isInputImage2Ready = false;
             isInputImage1Ready = false;
-            Utils.LoadingDialog(getActivity());
             // Kept here because getActivity() returns null on the worker threads once the user has
             // left the screen, while the composite is still made and saved.
             Activity activity = getActivity();
+            Utils.LoadingDialog(activity);
             new Thread() {
                 @Override
                 public void run() {
@@ -218,8 +218,9 @@ public class MakePaperFragment extends BaseFragment {
                             if (t != null) {
                                 // The loading dialog is closed and success is shown only after the
                                 // scan has registered the file. If the save returns null, the
-                                // dialog closes with no message. Once the screen is destroyed, Android has
-                                // already removed the dialog, and dismissing it again would throw.
+                                // dialog closes with no message. Once the screen is destroyed,
+                                // Android has already removed the dialog, and dismissing it again
+                                // would throw.
                                 MediaScannerConnection.scanFile(activity, new String[]{t}, null, new MediaScannerConnection.OnScanCompletedListener() {
                                     public void onScanCompleted(String path, Uri uri) {
                                         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
