@@ -49,8 +49,8 @@ public class MakePaperFragment extends BaseFragment {
     private ImageView imageView1;
     private ImageView imageView2;
     /**
-     * These codes must match the literals 101 and 102 passed to startActivityForResult, since
-     * onActivityResult routes each result by these constants.
+     * Passed to startActivityForResult for tp1 and tp2, so that onActivityResult routes each
+     * result by them.
      */
     public final int REQ_CD_IMAGE = 101;
     public final int REQ_CD_IMAGE1 = 102;
@@ -95,7 +95,7 @@ public class MakePaperFragment extends BaseFragment {
                 public void onGranted(List<String> permissions, boolean all) {
                     // The picker opens only when every requested permission was granted.
                     if (all) {
-                        startActivityForResult(image, 101);
+                        startActivityForResult(image, REQ_CD_IMAGE);
                     }
                 }
 
@@ -116,7 +116,7 @@ public class MakePaperFragment extends BaseFragment {
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {
                     if (all) {
-                        startActivityForResult(image, 102);
+                        startActivityForResult(image, REQ_CD_IMAGE1);
                     }
                 }
 
@@ -257,8 +257,8 @@ public class MakePaperFragment extends BaseFragment {
     public void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
         switch (_requestCode) {
             case REQ_CD_IMAGE: {
-                // -1 is Activity.RESULT_OK. Cancelled picks leave the flags unchanged.
-                if (_resultCode == -1) {
+                // Cancelled picks leave the flags unchanged.
+                if (_resultCode == Activity.RESULT_OK) {
 
                     if (_data == null) {
                         com.belmevo.evking.advertise.ToastUtil.show(getContext(), "图片损坏或格式错误，请选择手机拍摄或网络下载保存至相册的图片");
@@ -297,7 +297,7 @@ public class MakePaperFragment extends BaseFragment {
             }
             break;
             case REQ_CD_IMAGE1: {
-                if (_resultCode == -1) {
+                if (_resultCode == Activity.RESULT_OK) {
 
                     if (_data == null) {
                         com.belmevo.evking.advertise.ToastUtil.show(getContext(), "图片损坏或格式错误，请选择手机拍摄或网络下载保存至相册的图片");
