@@ -52,8 +52,8 @@ public class MakePaperFragment extends BaseFragment {
      * Passed to startActivityForResult for tp1 and tp2, so that onActivityResult routes each
      * result by them.
      */
-    public final int REQ_CD_IMAGE = 101;
-    public final int REQ_CD_IMAGE1 = 102;
+    public final int REQ_CD_IMAGE1 = 101;
+    public final int REQ_CD_IMAGE2 = 102;
 
     @BindView(R.id.root)
     ViewGroup root;
@@ -85,8 +85,8 @@ public class MakePaperFragment extends BaseFragment {
 
         // The intent is created where the field is declared, so it exists here. Several images may
         // be picked, but each result only uses the first path.
-        image.setType("image/*");
-        image.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        pickImageIntent.setType("image/*");
+        pickImageIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         tp1.setOnClickListener(_view -> {
             // Each tap tries to show the interstitial ad before asking for storage access.
             AdInfoUtils.isLoadInteractionAd(requireActivity());
@@ -95,7 +95,7 @@ public class MakePaperFragment extends BaseFragment {
                 public void onGranted(List<String> permissions, boolean all) {
                     // The picker opens only when every requested permission was granted.
                     if (all) {
-                        startActivityForResult(image, REQ_CD_IMAGE);
+                        startActivityForResult(pickImageIntent, REQ_CD_IMAGE1);
                     }
                 }
 
@@ -116,7 +116,7 @@ public class MakePaperFragment extends BaseFragment {
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {
                     if (all) {
-                        startActivityForResult(image, REQ_CD_IMAGE1);
+                        startActivityForResult(pickImageIntent, REQ_CD_IMAGE2);
                     }
                 }
 
@@ -168,7 +168,7 @@ public class MakePaperFragment extends BaseFragment {
         BannerAd.loadBannerAd(requireActivity(), binding.bannerView16);
     }
 
-    boolean isHanding;
+    boolean isHandling;
 
     /**
      * Runs only when both images are loaded. Clearing both ready flags first makes further taps do
@@ -185,7 +185,7 @@ public class MakePaperFragment extends BaseFragment {
             new Thread() {
                 @Override
                 public void run() {
-                    isHanding = true;
+                    isHandling = true;
                     // The casts hold because both views were filled with setImageBitmap.
                     Bitmap cover = ((BitmapDrawable) tp1.getDrawable()).getBitmap();
                     Bitmap secret = ((BitmapDrawable) tp2.getDrawable()).getBitmap();
@@ -213,15 +213,15 @@ public class MakePaperFragment extends BaseFragment {
                     activity.runOnUiThread(() -> {
                         new Thread(() -> {
                             // Saving to Gallery
-                            String t = Utils.SaveImage(activity, out, "/" + activity.getString(R.string.app_name) + "/隐藏图制作/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                            String savedPath = Utils.SaveImage(activity, out, "/" + activity.getString(R.string.app_name) + "/隐藏图制作/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
                             // Pass it to the gallery application
-                            if (t != null) {
+                            if (savedPath != null) {
                                 // The loading dialog is closed and success is shown only after the
                                 // scan has registered the file. If the save returns null, the
                                 // dialog closes with no message. Once the screen is destroyed,
                                 // Android has already removed the dialog, and dismissing it again
                                 // would throw.
-                                MediaScannerConnection.scanFile(activity, new String[]{t}, null, new MediaScannerConnection.OnScanCompletedListener() {
+                                MediaScannerConnection.scanFile(activity, new String[]{savedPath}, null, new MediaScannerConnection.OnScanCompletedListener() {
                                     public void onScanCompleted(String path, Uri uri) {
                                         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                         mediaScanIntent.setData(uri);
@@ -239,7 +239,7 @@ public class MakePaperFragment extends BaseFragment {
 
                         isInputImage2Ready = true;
                         isInputImage1Ready = true;
-                        isHanding = false;
+                        isHandling = false;
                     });
                 }
             }.start();
@@ -251,12 +251,12 @@ public class MakePaperFragment extends BaseFragment {
      */
     boolean isInputImage1Ready, isInputImage2Ready;
 
-    Intent image = new Intent(Intent.ACTION_GET_CONTENT);
+    Intent pickImageIntent = new Intent(Intent.ACTION_GET_CONTENT);
 
     @Override
     public void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
         switch (_requestCode) {
-            case REQ_CD_IMAGE: {
+            case REQ_CD_IMAGE1: {
                 // Cancelled picks leave the flags unchanged.
                 if (_resultCode == Activity.RESULT_OK) {
 
@@ -296,7 +296,7 @@ public class MakePaperFragment extends BaseFragment {
                 }
             }
             break;
-            case REQ_CD_IMAGE1: {
+            case REQ_CD_IMAGE2: {
                 if (_resultCode == Activity.RESULT_OK) {
 
                     if (_data == null) {
