@@ -87,7 +87,7 @@ public class MakePaperFragment extends BaseFragment {
         // be picked, but each result only uses the first path.
         pickImageIntent.setType("image/*");
         pickImageIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-        tp1.setOnClickListener(_view -> {
+        tp1.setOnClickListener(v -> {
             // Each tap tries to show the interstitial ad before asking for storage access.
             AdInfoUtils.isLoadInteractionAd(requireActivity());
             XXPermissions.with(getActivity()).permission(Permission.MANAGE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
@@ -110,7 +110,7 @@ public class MakePaperFragment extends BaseFragment {
             });
         });
 
-        tp2.setOnClickListener(_view -> {
+        tp2.setOnClickListener(v -> {
             AdInfoUtils.isLoadInteractionAd(requireActivity());
             XXPermissions.with(getActivity()).permission(Permission.MANAGE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
                 @Override
@@ -129,7 +129,7 @@ public class MakePaperFragment extends BaseFragment {
             });
         });
 
-        fab.setOnClickListener(_view -> {
+        fab.setOnClickListener(v -> {
             AdInfoUtils.isLoadInteractionAd(requireActivity());
             XXPermissions.with(getActivity()).permission(Permission.MANAGE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
                 @Override
@@ -254,35 +254,35 @@ public class MakePaperFragment extends BaseFragment {
     Intent pickImageIntent = new Intent(Intent.ACTION_GET_CONTENT);
 
     @Override
-    public void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
-        switch (_requestCode) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        switch (requestCode) {
             case REQ_CD_IMAGE1: {
                 // Cancelled picks leave the flags unchanged.
-                if (_resultCode == Activity.RESULT_OK) {
+                if (resultCode == Activity.RESULT_OK) {
 
-                    if (_data == null) {
+                    if (data == null) {
                         com.belmevo.evking.advertise.ToastUtil.show(getContext(), "图片损坏或格式错误，请选择手机拍摄或网络下载保存至相册的图片");
                         return;
                     }
 
-                    final ArrayList<String> _filePath = new ArrayList<>();
-                    if (_data != null) {
+                    final ArrayList<String> filePaths = new ArrayList<>();
+                    if (data != null) {
                         // ClipData is present when several items were picked. Otherwise the single
                         // Uri is in getData.
-                        if (_data.getClipData() != null) {
-                            for (int _index = 0; _index < _data.getClipData().getItemCount(); _index++) {
-                                ClipData.Item _item = _data.getClipData().getItemAt(_index);
-                                _filePath.add(FileUtil.convertUriToFilePath(getActivity(), _item.getUri()));
+                        if (data.getClipData() != null) {
+                            for (int index = 0; index < data.getClipData().getItemCount(); index++) {
+                                ClipData.Item item = data.getClipData().getItemAt(index);
+                                filePaths.add(FileUtil.convertUriToFilePath(getActivity(), item.getUri()));
                             }
                         } else {
-                            _filePath.add(FileUtil.convertUriToFilePath(getActivity(), _data.getData()));
+                            filePaths.add(FileUtil.convertUriToFilePath(getActivity(), data.getData()));
                         }
                     }
 
                     if (imageView1 != null) {
                         // decodeFile returns null for an unreadable or undecodable file. That case
                         // ends here with a toast.
-                        Bitmap bitmap = BitmapFactory.decodeFile(_filePath.get(0));
+                        Bitmap bitmap = BitmapFactory.decodeFile(filePaths.get(0));
                         if (bitmap == null) {
                             com.belmevo.evking.advertise.ToastUtil.show(getContext(), "图片损坏或格式错误，请选择手机拍摄或网络下载保存至相册的图片");
                             return;
@@ -297,27 +297,27 @@ public class MakePaperFragment extends BaseFragment {
             }
             break;
             case REQ_CD_IMAGE2: {
-                if (_resultCode == Activity.RESULT_OK) {
+                if (resultCode == Activity.RESULT_OK) {
 
-                    if (_data == null) {
+                    if (data == null) {
                         com.belmevo.evking.advertise.ToastUtil.show(getContext(), "图片损坏或格式错误，请选择手机拍摄或网络下载保存至相册的图片");
                         return;
                     }
 
-                    final ArrayList<String> _filePath = new ArrayList<>();
-                    if (_data != null) {
-                        if (_data.getClipData() != null) {
-                            for (int _index = 0; _index < _data.getClipData().getItemCount(); _index++) {
-                                ClipData.Item _item = _data.getClipData().getItemAt(_index);
-                                _filePath.add(FileUtil.convertUriToFilePath(getActivity(), _item.getUri()));
+                    final ArrayList<String> filePaths = new ArrayList<>();
+                    if (data != null) {
+                        if (data.getClipData() != null) {
+                            for (int index = 0; index < data.getClipData().getItemCount(); index++) {
+                                ClipData.Item item = data.getClipData().getItemAt(index);
+                                filePaths.add(FileUtil.convertUriToFilePath(getActivity(), item.getUri()));
                             }
                         } else {
-                            _filePath.add(FileUtil.convertUriToFilePath(getActivity(), _data.getData()));
+                            filePaths.add(FileUtil.convertUriToFilePath(getActivity(), data.getData()));
                         }
                     }
 
                     if (imageView2 != null) {
-                        Bitmap bitmap = BitmapFactory.decodeFile(_filePath.get(0));
+                        Bitmap bitmap = BitmapFactory.decodeFile(filePaths.get(0));
 
                         if (bitmap == null) {
                             com.belmevo.evking.advertise.ToastUtil.show(getContext(), "图片损坏或格式错误，请选择手机拍摄或网络下载保存至相册的图片");
