@@ -30,6 +30,7 @@ import com.hjq.permissions.XXPermissions;
 import com.belmevo.evking.R;
 import com.belmevo.evking.advertise.AdInfoUtils;
 import com.belmevo.evking.advertise.BannerAd;
+import com.belmevo.evking.advertise.ToastUtil;
 import com.belmevo.evking.databinding.FragmentMakePaperBinding;
 import com.belmevo.evking.utils.BitmapPixelUtil;
 import com.belmevo.evking.utils.FileUtil;
@@ -261,7 +262,7 @@ public class MakePaperFragment extends BaseFragment {
                 if (resultCode == Activity.RESULT_OK) {
 
                     if (data == null) {
-                        com.belmevo.evking.advertise.ToastUtil.show(getContext(), "图片损坏或格式错误，请选择手机拍摄或网络下载保存至相册的图片");
+                        ToastUtil.show(getContext(), "图片损坏或格式错误，请选择手机拍摄或网络下载保存至相册的图片");
                         return;
                     }
 
@@ -284,13 +285,12 @@ public class MakePaperFragment extends BaseFragment {
                         // ends here with a toast.
                         Bitmap bitmap = BitmapFactory.decodeFile(filePaths.get(0));
                         if (bitmap == null) {
-                            com.belmevo.evking.advertise.ToastUtil.show(getContext(), "图片损坏或格式错误，请选择手机拍摄或网络下载保存至相册的图片");
+                            ToastUtil.show(getContext(), "图片损坏或格式错误，请选择手机拍摄或网络下载保存至相册的图片");
                             return;
                         }
                         // A mutable ARGB_8888 copy keeps 4 bytes per pixel, which the byte-count
                         // comparison in handleStartButtonEvent depends on.
-                        Bitmap bitmap1 = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-                        imageView1.setImageBitmap(bitmap1);
+                        imageView1.setImageBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true));
                         isInputImage1Ready = true;
                     }
                 }
@@ -300,7 +300,7 @@ public class MakePaperFragment extends BaseFragment {
                 if (resultCode == Activity.RESULT_OK) {
 
                     if (data == null) {
-                        com.belmevo.evking.advertise.ToastUtil.show(getContext(), "图片损坏或格式错误，请选择手机拍摄或网络下载保存至相册的图片");
+                        ToastUtil.show(getContext(), "图片损坏或格式错误，请选择手机拍摄或网络下载保存至相册的图片");
                         return;
                     }
 
@@ -320,11 +320,10 @@ public class MakePaperFragment extends BaseFragment {
                         Bitmap bitmap = BitmapFactory.decodeFile(filePaths.get(0));
 
                         if (bitmap == null) {
-                            com.belmevo.evking.advertise.ToastUtil.show(getContext(), "图片损坏或格式错误，请选择手机拍摄或网络下载保存至相册的图片");
+                            ToastUtil.show(getContext(), "图片损坏或格式错误，请选择手机拍摄或网络下载保存至相册的图片");
                             return;
                         }
-                        Bitmap bitmap1 = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-                        imageView2.setImageBitmap(bitmap1);
+                        imageView2.setImageBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true));
                         isInputImage2Ready = true;
                     }
                 }

@@ -108,8 +108,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
     private void friendShare() {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        String text = getString(R.string.share_text);
-        intent.putExtra(Intent.EXTRA_TEXT, text);
+        intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_text));
         // NEW_TASK is set before the chooser is started, so the share target opens in its own
         // task.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
