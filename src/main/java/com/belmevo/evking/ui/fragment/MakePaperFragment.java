@@ -267,17 +267,15 @@ public class MakePaperFragment extends BaseFragment {
                     }
 
                     final ArrayList<String> filePaths = new ArrayList<>();
-                    if (data != null) {
-                        // ClipData is present when several items were picked. Otherwise the single
-                        // Uri is in getData.
-                        if (data.getClipData() != null) {
-                            for (int index = 0; index < data.getClipData().getItemCount(); index++) {
-                                ClipData.Item item = data.getClipData().getItemAt(index);
-                                filePaths.add(FileUtil.convertUriToFilePath(getActivity(), item.getUri()));
-                            }
-                        } else {
-                            filePaths.add(FileUtil.convertUriToFilePath(getActivity(), data.getData()));
+                    // ClipData is present when several items were picked. Otherwise the single
+                    // Uri is in getData.
+                    if (data.getClipData() != null) {
+                        for (int index = 0; index < data.getClipData().getItemCount(); index++) {
+                            ClipData.Item item = data.getClipData().getItemAt(index);
+                            filePaths.add(FileUtil.convertUriToFilePath(getActivity(), item.getUri()));
                         }
+                    } else {
+                        filePaths.add(FileUtil.convertUriToFilePath(getActivity(), data.getData()));
                     }
 
                     if (imageView1 != null) {
@@ -305,15 +303,13 @@ public class MakePaperFragment extends BaseFragment {
                     }
 
                     final ArrayList<String> filePaths = new ArrayList<>();
-                    if (data != null) {
-                        if (data.getClipData() != null) {
-                            for (int index = 0; index < data.getClipData().getItemCount(); index++) {
-                                ClipData.Item item = data.getClipData().getItemAt(index);
-                                filePaths.add(FileUtil.convertUriToFilePath(getActivity(), item.getUri()));
-                            }
-                        } else {
-                            filePaths.add(FileUtil.convertUriToFilePath(getActivity(), data.getData()));
+                    if (data.getClipData() != null) {
+                        for (int index = 0; index < data.getClipData().getItemCount(); index++) {
+                            ClipData.Item item = data.getClipData().getItemAt(index);
+                            filePaths.add(FileUtil.convertUriToFilePath(getActivity(), item.getUri()));
                         }
+                    } else {
+                        filePaths.add(FileUtil.convertUriToFilePath(getActivity(), data.getData()));
                     }
 
                     if (imageView2 != null) {
