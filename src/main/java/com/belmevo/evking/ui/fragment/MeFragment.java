@@ -124,9 +124,9 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
-        } catch (Exception e1) {
+        } catch (Exception e) {
             ToastUtil.show(getContext(), "您的手机没有安装Android应用市场");
-            e1.printStackTrace();
+            e.printStackTrace();
         }
     }
 
